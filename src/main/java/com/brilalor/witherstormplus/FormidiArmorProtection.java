@@ -61,6 +61,6 @@ public final class FormidiArmorProtection {
     public static void onExplosion(ExplosionEvent.Detonate event) {
         Explosion explosion = event.getExplosion();
         if (!isCwsmBomb(explosion.m_253049_())) return;
-        explosion.m_46078_().keySet().removeIf(FormidiArmorProtection::fullSet);
+        event.getAffectedEntities().removeIf(e -> e instanceof Player p && fullSet(p));
     }
 }
