@@ -22,7 +22,7 @@ public final class WitherStormPlusExample {
     public static void main(String[] args) throws Exception {
         companion.CompanionMods.register();
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.loadMod(WitherStormPlus.class);
-        print("Combat tab " + CreativeModeTabs.CONTENTS.get(CreativeModeTabs.f_256797_).stream().map(item -> ITEMS.getKey(item).m_135815_()).toList());
+        print("Registered " + BLOCKS.getKey(WITHER_VICIOUS.get()) + ", " + BLOCK_ENTITY_TYPES.getKey(WITHER_VICIOUS_ENTITY.get()) + "; Combat tab " + CreativeModeTabs.CONTENTS.get(CreativeModeTabs.f_256797_).stream().map(item -> ITEMS.getKey(item).m_135815_()).toList());
         ServerLevel level = level("overworld");
         Player armored = new Player(level), bare = new Player(level);
         for (Item sword : List.of(LIGHT_WITHER_SICKNESS_SWORD.get(), WITHERED_INFECTION_BLADE.get()))
@@ -41,7 +41,7 @@ public final class WitherStormPlusExample {
         new Explosion(level, bomb, new Vec3(0, 0, 0), 3, new HashMap<>()).explode();
         print("Bombed: full set " + armored.health + " " + armored.motion.f_82479_ + ", no armor " + bare.health + " " + bare.motion.f_82479_);
         level.f_46441_.setSeed(1);
-        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) level.m_7731_(new BlockPos(x, 64, z), (x == 0 && z == 0 ? WITHER_VICIOUS.get() : Blocks.f_50069_).m_49966_(), 3);
+        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) level.m_7731_(new BlockPos(x, 64, z), (x == 0 && z == 0 ? WITHER_VICIOUS.get() : x == 1 && z == 1 ? Blocks.f_50752_ : Blocks.f_50069_).m_49966_(), 3);
         for (int tick = 0; tick < 18; tick++) level.tick();
         StringBuilder layer = new StringBuilder("After 18 ticks:");
         for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) layer.append(z == -2 ? "\n" : " ").append(BLOCKS.getKey(level.m_8055_(new BlockPos(x, 64, z)).block()).m_135815_());

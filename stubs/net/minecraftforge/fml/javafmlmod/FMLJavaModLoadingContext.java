@@ -14,7 +14,6 @@ import net.minecraftforge.registries.*;
 public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
     private static FMLJavaModLoadingContext current;
     public static FMLJavaModLoadingContext get() { return current; }
-    // Loads a mod as Forge does.
     public static void loadMod(Class<?> modClass) throws Exception {
         Blocks.bootstrap();
         IEventBus bus = (current = new FMLJavaModLoadingContext(new IEventBus())).getModEventBus;

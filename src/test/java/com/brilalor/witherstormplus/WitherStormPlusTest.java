@@ -6,7 +6,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-// Each case is what one feature answers when the example runs.
+// What each feature answers when the example runs.
 class WitherStormPlusTest {
     @BeforeAll
     static void runTheExample() throws Exception {
@@ -15,12 +15,12 @@ class WitherStormPlusTest {
 
     @ParameterizedTest
     @ValueSource(strings = {
-            "Combat tab [light_wither_sickness_sword, ultimate_formidi_sword, withered_infection_blade, formidi_bomb_proof_helmet, formidi_bomb_proof_chestplate, formidi_bomb_proof_leggings, formidi_bomb_proof_boots, wither_vicious]",
+            "Registered witherstormplus:wither_vicious, witherstormplus:wither_vicious; Combat tab [light_wither_sickness_sword, ultimate_formidi_sword, withered_infection_blade, formidi_bomb_proof_helmet, formidi_bomb_proof_chestplate, formidi_bomb_proof_leggings, formidi_bomb_proof_boots, wither_vicious]",
             "[g_light_weight_wither_storm_mod:wither_sickness 400 0]",
             "wither_sickness 600 0, witherstormmod:wither_sickness 600 0]",
             "true then false, added [formidibomb -1.5 0.5 4.0, formidibomb 1.5 0.5 4.0, super_tnt 0.0 0.5 4.0]",
             "Bombed: full set 20.0 0.0, no armor 12.0 -2.0",
-            "stone ws_blood ws_blood flesh stone\nstone ws_blood wither_vicious tainted_flesh_block stone\nstone tainted_dirt tainted_cobblestone flesh stone\n",
+            "stone ws_blood flesh tainted_flesh_block stone\nstone ws_blood wither_vicious flesh stone\nstone ws_blood tainted_cobblestone bedrock stone\n",
             "256 90 256: minecraft:stone"})
     void featureAnswers(String answer) {
         assertTrue(WitherStormPlusExample.printed.toString().contains(answer), answer);
