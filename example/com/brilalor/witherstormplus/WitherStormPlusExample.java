@@ -25,7 +25,7 @@ public final class WitherStormPlusExample {
         print("Registered " + BLOCKS.getKey(WITHER_VICIOUS.get()) + ", " + BLOCK_ENTITY_TYPES.getKey(WITHER_VICIOUS_ENTITY.get()) + "; Combat tab " + CreativeModeTabs.CONTENTS.get(CreativeModeTabs.f_256797_).stream().map(item -> ITEMS.getKey(item).m_135815_()).toList());
         ServerLevel level = level("overworld");
         Player armored = new Player(level), bare = new Player(level);
-        for (Item sword : List.of(LIGHT_WITHER_SICKNESS_SWORD.get(), WITHERED_INFECTION_BLADE.get()))
+        for (Item sword : List.of(LIGHT_WITHER_SICKNESS_SWORD.get(), WITHERED_INFECTION_BLADE.get(), ULTIMATE_FORMIDI_SWORD.get()))
             print("Hit " + sword.m_7579_(new ItemStack(sword), bare, armored) + ", effects " + bare.effects.values().stream().map(e -> MOB_EFFECTS.getKey(e.effect()) + " " + e.duration() + " " + e.amplifier()).toList());
         Item sword = ULTIMATE_FORMIDI_SWORD.get();
         armored.mainHand = new ItemStack(sword);
@@ -49,7 +49,7 @@ public final class WitherStormPlusExample {
         ServerLevel storm = level("g_light_weight_wither_storm_mod:wither_storm_dimension");
         storm.m_7967_(armored);
         for (int tick = 0; tick < 200; tick++) storm.tick();
-        print("Storm dimension after 200 ticks, 256 90 256: " + BLOCKS.getKey(storm.m_8055_(new BlockPos(256, 90, 256)).block()));
+        print("Storm dimension after 200 ticks, temple at 256 90 256: " + BLOCKS.getKey(storm.m_8055_(new BlockPos(256, 90, 256)).block()));
     }
 
     static ServerLevel level(String dimension) {

@@ -15,7 +15,7 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent.*;
 
-// Also its own saved data storage and structure template manager.
+// Also its own saved data storage and template manager.
 public class ServerLevel extends Level {
     private final Map<String, SavedData> savedData = new HashMap<>();
     public ServerLevel(ResourceKey<Level> dimension) { super(dimension); }

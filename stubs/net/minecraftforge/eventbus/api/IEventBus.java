@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
-    // A lambda hides its event type: it passes over an event it cannot cast.
+    // A lambda hides its event type: it skips events it cannot cast.
     public <T> void addListener(Consumer<T> listener) { listeners.add(event -> { try { ((Consumer<Object>) listener).accept(event); } catch (ClassCastException otherType) {} }); }
     public void register(Class<?> subscriber) {
         for (var method : subscriber.getMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(event -> {
