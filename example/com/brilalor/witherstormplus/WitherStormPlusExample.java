@@ -2,6 +2,7 @@
 package com.brilalor.witherstormplus;
 
 import static com.brilalor.witherstormplus.WitherStormPlus.*;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraftforge.registries.ForgeRegistries.*;
 
 import java.util.*;
@@ -29,7 +30,7 @@ public final class WitherStormPlusExample {
             print("Hit " + sword.m_7579_(new ItemStack(sword), bare, armored) + ", effects " + bare.effects.values().stream().map(e -> MOB_EFFECTS.getKey(e.effect()) + " " + e.duration() + " " + e.amplifier()).toList());
         Item sword = ULTIMATE_FORMIDI_SWORD.get();
         armored.mainHand = new ItemStack(sword);
-        print("Used " + sword.m_7203_(level, armored, null).success() + " then " + sword.m_7203_(level, armored, null).success() + ", added "
+        print("Used " + sword.m_7203_(level, armored, MAIN_HAND).success() + " then " + sword.m_7203_(level, armored, MAIN_HAND).success() + ", added "
                 + level.entities.stream().map(e -> ENTITY_TYPES.getKey(e.m_6095_()).m_135815_() + " " + e.m_20185_() + " " + e.m_20186_() + " " + e.m_20189_()).toList());
         int slot = 0;
         for (var piece : List.of(FORMIDI_BOOTS, FORMIDI_LEGGINGS, FORMIDI_CHESTPLATE, FORMIDI_HELMET)) armored.m_150109_().f_35975_.set(slot++, new ItemStack(piece.get()));

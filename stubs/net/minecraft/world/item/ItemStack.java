@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 public record ItemStack(Item item) {
-    public static final ItemStack EMPTY = new ItemStack(null);
     public boolean m_41619_() { return item == null; }
     public boolean m_150930_(Item item) { return this.item == item; }
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.level.Level;
 
 // Also its own inventory and item cooldowns.
 public class Player extends LivingEntity {
-    public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
+    public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, new ItemStack(null)));
     private final Map<Item, Integer> cooldowns = new HashMap<>();
-    public ItemStack mainHand = ItemStack.EMPTY;
+    public ItemStack mainHand = new ItemStack(null);
     public Player(Level level) { super(null, level); }
     public Player m_150109_() { return this; }
     public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
