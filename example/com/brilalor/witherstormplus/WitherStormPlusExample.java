@@ -39,7 +39,7 @@ public final class WitherStormPlusExample {
         var bomb = level.entities.set(0, armored);
         level.entities.set(1, bare);
         for (Player player : level.m_6907_()) player.hurt(new DamageSource("witherstormmod:formidibomb", bomb, bomb), 5);
-        new Explosion(level, bomb, new Vec3(0, 0, 0), 3, new HashMap<>()).explode();
+        new Explosion(level, bomb, new Vec3(0, 0, 0), 3).explode();
         print("Bombed: full set " + armored.health + " " + armored.motion.f_82479_ + ", no armor " + bare.health + " " + bare.motion.f_82479_);
         level.f_46441_.setSeed(1);
         for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) level.m_7731_(new BlockPos(x, 64, z), (x == 0 && z == 0 ? WITHER_VICIOUS.get() : x == 1 && z == 1 ? Blocks.f_50752_ : Blocks.f_50069_).m_49966_(), 3);
@@ -47,10 +47,12 @@ public final class WitherStormPlusExample {
         StringBuilder layer = new StringBuilder("After 18 ticks:");
         for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) layer.append(z == -2 ? "\n" : " ").append(BLOCKS.getKey(level.m_8055_(new BlockPos(x, 64, z)).block()).m_135815_());
         print(layer);
-        ServerLevel storm = level("g_light_weight_wither_storm_mod:wither_storm_dimension");
-        storm.m_7967_(armored);
-        for (int tick = 0; tick < 200; tick++) storm.tick();
-        print("Storm dimension after 200 ticks, temple at 256 90 256: " + BLOCKS.getKey(storm.m_8055_(new BlockPos(256, 90, 256)).block()));
+        for (int world = 0; world < 2; world++) {
+            ServerLevel storm = level("g_light_weight_wither_storm_mod:wither_storm_dimension");
+            storm.m_7967_(armored);
+            for (int tick = 0; tick < 200; tick++) storm.tick();
+            print("Temple at 256 90 256 in storm world " + world + " after 200 ticks: " + BLOCKS.getKey(storm.m_8055_(new BlockPos(256, 90, 256)).block()));
+        }
     }
 
     static ServerLevel level(String dimension) {

@@ -30,7 +30,7 @@ public final class CorruptedTempleGeneration {
 
     @SubscribeEvent
     public static void onLevelTick(TickEvent.LevelTickEvent event) {
-        if (event.phase != TickEvent.Phase.END || !(event.level instanceof ServerLevel level) || !level.m_46472_().equals(STORM_DIMENSION) || level.m_6907_().isEmpty() || level.m_46467_() - lastCheck < 200L) return;
+        if (event.phase != TickEvent.Phase.END || !(event.level instanceof ServerLevel level) || !level.m_46472_().equals(STORM_DIMENSION) || level.m_6907_().isEmpty() || level.m_46467_() >= lastCheck && level.m_46467_() - lastCheck < 200L) return;
         lastCheck = level.m_46467_();
 
         PlacementState state = level.m_8895_().m_164861_(PlacementState::load, PlacementState::new, SAVE_KEY);

@@ -21,7 +21,7 @@ class WitherStormPlusTest {
             "true then false, added [formidibomb -1.5 0.5 4.0, formidibomb 1.5 0.5 4.0, super_tnt 0.0 0.5 4.0]",
             "Bombed: full set 20.0 0.0, no armor 12.0 -2.0",
             "stone ws_blood flesh tainted_flesh_block stone\nstone ws_blood wither_vicious flesh stone\nstone ws_blood tainted_cobblestone bedrock stone\n",
-            "temple at 256 90 256: minecraft:stone"})
+            "world 1 after 200 ticks: minecraft:stone"})
     void featureAnswers(String answer) {
         assertTrue(WitherStormPlusExample.printed.toString().contains(answer), answer);
     }
