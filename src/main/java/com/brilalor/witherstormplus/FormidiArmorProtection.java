@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Explosion;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.level.ExplosionEvent;
@@ -59,8 +58,7 @@ public final class FormidiArmorProtection {
 
     @SubscribeEvent
     public static void onExplosion(ExplosionEvent.Detonate event) {
-        Explosion explosion = event.getExplosion();
-        if (!isCwsmBomb(explosion.m_253049_())) return;
+        if (!isCwsmBomb(event.getExplosion().m_253049_())) return;
         event.getAffectedEntities().removeIf(e -> e instanceof Player p && fullSet(p));
     }
 }
